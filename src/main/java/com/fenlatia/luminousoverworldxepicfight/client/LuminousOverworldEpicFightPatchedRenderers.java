@@ -66,8 +66,7 @@ public final class LuminousOverworldEpicFightPatchedRenderers {
 
     /**
      * Falls back to a PHumanoidRenderer with Meshes.SKELETON when the type has no key or is not a
-     * listed skeleton. The raw EntityType cast passes the wildcard type to its constructor, and
-     * initLayerLast is applied before the renderer is returned.
+     * listed skeleton, and initLayerLast is applied before the renderer is returned.
      */
     private static PatchedEntityRenderer createSkeletonRenderer(
             EntityRendererProvider.Context context,
@@ -75,7 +74,7 @@ public final class LuminousOverworldEpicFightPatchedRenderers {
     ) {
         ResourceLocation entityId = ForgeRegistries.ENTITY_TYPES.getKey(entityType);
         if (entityId == null || !SKELETON_TYPES.contains(entityId)) {
-            return new PHumanoidRenderer(Meshes.SKELETON, context, (EntityType) entityType).initLayerLast(context, entityType);
+            return new PHumanoidRenderer(Meshes.SKELETON, context, entityType).initLayerLast(context, entityType);
         }
         // A listed skeleton gets a preset renderer built around a fresh SkeletonRenderer and the
         // same skeleton mesh that the fallback uses.
@@ -98,7 +97,7 @@ public final class LuminousOverworldEpicFightPatchedRenderers {
     ) {
         ResourceLocation entityId = ForgeRegistries.ENTITY_TYPES.getKey(entityType);
         if (entityId == null || !ZOMBIE_TYPES.contains(entityId)) {
-            return new PHumanoidRenderer(Meshes.BIPED_OLD_TEX, context, (EntityType) entityType).initLayerLast(context, entityType);
+            return new PHumanoidRenderer(Meshes.BIPED_OLD_TEX, context, entityType).initLayerLast(context, entityType);
         }
         return new LuminousOverworldPresetRenderer(
                 context,
